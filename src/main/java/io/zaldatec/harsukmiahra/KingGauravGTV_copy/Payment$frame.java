@@ -1,0 +1,657 @@
+package io.zaldatec.harsukmiahra.KingGauravGTV_copy;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatches calls for the Payment form's procedures by the integer selector of each ModuleMethod.
+ * Every call goes to the shared Payment instance held in $main or to a static lambda on Payment.
+ * The selectors used here are 1 to 60. A given selector may be answered by more than one arity, as
+ * selector 4 is in apply1 and apply2.
+ */
+public class Payment$frame extends ModuleBody {
+    /**
+     * The form instance all instance-level calls are forwarded to. It must be set before any
+     * selector that uses $main is applied, or the call throws NullPointerException.
+     */
+    Payment $main;
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        // Handles the zero-argument selectors 17 to 60. Selector 56 is left out here because it
+        // takes two arguments and is handled in apply2. Any selector not listed falls through to
+        // ModuleBody.
+        switch (moduleMethod.selector) {
+            case 17:
+                return Payment.lambda2();
+            case 18:
+                // $define returns nothing, so Values.empty stands in as the result of the call.
+                this.$main.$define();
+                return Values.empty;
+            case 19:
+                return Payment.lambda3();
+            case 20:
+                return this.$main.Payment$Initialize();
+            case 21:
+                return Payment.lambda4();
+            case 22:
+                return Payment.lambda5();
+            case 23:
+                return Payment.lambda6();
+            case 24:
+                return Payment.lambda7();
+            case 25:
+                return Payment.lambda8();
+            case 26:
+                return Payment.lambda9();
+            case 27:
+                return Payment.lambda10();
+            case 28:
+                return Payment.lambda11();
+            case 29:
+                return Payment.lambda12();
+            case 30:
+                return Payment.lambda13();
+            case 31:
+                return Payment.lambda14();
+            case 32:
+                return Payment.lambda15();
+            case 33:
+                return Payment.lambda16();
+            case 34:
+                return Payment.lambda17();
+            case 35:
+                return Payment.lambda18();
+            case 36:
+                return Payment.lambda19();
+            case 37:
+                return Payment.lambda20();
+            case 38:
+                return Payment.lambda21();
+            case 39:
+                return Payment.lambda22();
+            case 40:
+                return Payment.lambda23();
+            case 41:
+                return Payment.lambda24();
+            case 42:
+                return Payment.lambda25();
+            case 43:
+                return this.$main.Button1$Click();
+            case 44:
+                return Payment.lambda26();
+            case 45:
+                return Payment.lambda27();
+            case 46:
+                return Payment.lambda28();
+            case 47:
+                return Payment.lambda29();
+            case 48:
+                return Payment.lambda30();
+            case 49:
+                return Payment.lambda31();
+            case 50:
+                return this.$main.UPI_Payment1$No_Internet();
+            case 51:
+                return this.$main.UPI_Payment1$No_UPI_Apps();
+            case 52:
+                return this.$main.UPI_Payment1$Payment_Cancelled();
+            case 53:
+                return this.$main.UPI_Payment1$Transaction_Failed();
+            case 54:
+                return Payment.lambda32();
+            case 55:
+                return Payment.lambda33();
+            default:
+                // This second switch covers only 57 to 60. Selector 56 has no zero-argument form,
+                // so it reaches super.apply0 here.
+                switch (moduleMethod.selector) {
+                    case 57:
+                        return Payment.lambda34();
+                    case 58:
+                        return Payment.lambda35();
+                    case 59:
+                        return Payment.lambda36();
+                    case 60:
+                        return Payment.lambda37();
+                    default:
+                        return super.apply0(moduleMethod);
+                }
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int match0(ModuleMethod proc, CallContext ctx) {
+        switch (proc.selector) {
+            case 17:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 18:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 19:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 20:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 21:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 22:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 23:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 24:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 25:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 26:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 27:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 28:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 29:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 30:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 31:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 32:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 33:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 34:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 35:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 36:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 37:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 38:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 39:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 40:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 41:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 42:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 43:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 44:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 45:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 46:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 47:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 48:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 49:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 50:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 51:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 52:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 53:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 54:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            case 55:
+                ctx.proc = proc;
+                ctx.pc = 0;
+                return 0;
+            default:
+                // This mirrors apply0: selector 56 is not accepted with zero arguments and goes to
+                // super.
+                switch (proc.selector) {
+                    case 57:
+                        ctx.proc = proc;
+                        ctx.pc = 0;
+                        return 0;
+                    case 58:
+                        ctx.proc = proc;
+                        ctx.pc = 0;
+                        return 0;
+                    case 59:
+                        ctx.proc = proc;
+                        ctx.pc = 0;
+                        return 0;
+                    case 60:
+                        ctx.proc = proc;
+                        ctx.pc = 0;
+                        return 0;
+                    default:
+                        return super.match0(proc, ctx);
+                }
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
+        int selector = moduleMethod.selector;
+        if (selector != 1) {
+            if (selector != 2) {
+                if (selector != 4) {
+                    if (selector != 6) {
+                        switch (selector) {
+                            case 11:
+                                this.$main.addToFormDoAfterCreation(arg1);
+                                return Values.empty;
+                            case 12:
+                                this.$main.sendError(arg1);
+                                return Values.empty;
+                            case 13:
+                                return this.$main.processException(arg1);
+                            default:
+                                return super.apply1(moduleMethod, arg1);
+                        }
+                    }
+                    Payment payment = this.$main;
+                    try {
+                        // The Java boolean is boxed to the canonical Boolean constants, so the
+                        // Scheme side gets its usual true and false objects.
+                        return payment.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
+                    }
+                }
+                Payment payment = this.$main;
+                try {
+                    return payment.lookupInFormEnvironment((Symbol) arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+                }
+            }
+            this.$main.androidLogForm(arg1);
+            return Values.empty;
+        }
+        // Selector 1 is the final case of the negated if-chain. It is reached only when every test
+        // above failed, that is, when the selector is 1.
+        return this.$main.getSimpleName(arg1);
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
+        int selector = proc.selector;
+        // Selectors 1, 2, 11 and 12 accept any argument.
+        if (selector == 1) {
+            ctx.value1 = arg1;
+            ctx.proc = proc;
+            ctx.pc = 1;
+            return 0;
+        } else if (selector != 2) {
+            if (selector != 4) {
+                if (selector != 6) {
+                    switch (selector) {
+                        case 11:
+                            ctx.value1 = arg1;
+                            ctx.proc = proc;
+                            ctx.pc = 1;
+                            return 0;
+                        case 12:
+                            ctx.value1 = arg1;
+                            ctx.proc = proc;
+                            ctx.pc = 1;
+                            return 0;
+                        // Selector 13 admits only a Payment instance, and apply1 passes it on to
+                        // processException. A negative return means no match.
+                        case 13:
+                            if (arg1 instanceof Payment) {
+                                ctx.value1 = arg1;
+                                ctx.proc = proc;
+                                ctx.pc = 1;
+                                return 0;
+                            }
+                            // -786431 is the rejection code for argument 1. Across this class the
+                            // code rises by one per argument position: -786430 for the second,
+                            // -786429 for the third, -786428 for the fourth.
+                            return -786431;
+                        default:
+                            return super.match1(proc, arg1, ctx);
+                    }
+                } else if (arg1 instanceof Symbol) {
+                    ctx.value1 = arg1;
+                    ctx.proc = proc;
+                    ctx.pc = 1;
+                    return 0;
+                } else {
+                    return -786431;
+                }
+            } else if (arg1 instanceof Symbol) {
+                ctx.value1 = arg1;
+                ctx.proc = proc;
+                ctx.pc = 1;
+                return 0;
+            } else {
+                return -786431;
+            }
+        } else {
+            ctx.value1 = arg1;
+            ctx.proc = proc;
+            ctx.pc = 1;
+            return 0;
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
+        int selector = moduleMethod.selector;
+        if (selector != 3) {
+            if (selector != 4) {
+                if (selector != 7) {
+                    if (selector != 8) {
+                        if (selector != 10) {
+                            if (selector != 16) {
+                                if (selector != 56) {
+                                    return super.apply2(moduleMethod, arg1, arg2);
+                                }
+                                // Selector 56 is the only event handler in this class that
+                                // receives arguments.
+                                return this.$main.Firebase_Database1$GotValue(arg1, arg2);
+                            }
+                            return this.$main.lookupHandler(arg1, arg2);
+                        }
+                        this.$main.addToGlobalVars(arg1, arg2);
+                        return Values.empty;
+                    }
+                    this.$main.addToEvents(arg1, arg2);
+                    return Values.empty;
+                }
+                Payment payment = this.$main;
+                try {
+                    payment.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+                    return Values.empty;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
+                }
+            }
+            Payment payment = this.$main;
+            try {
+                return payment.lookupInFormEnvironment((Symbol) arg1, arg2);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+            }
+        }
+        Payment payment = this.$main;
+        try {
+            payment.addToFormEnvironment((Symbol) arg1, arg2);
+            return Values.empty;
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 1, arg1);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) {
+        int selector = proc.selector;
+        if (selector != 3) {
+            if (selector != 4) {
+                if (selector != 7) {
+                    if (selector != 8) {
+                        if (selector != 10) {
+                            if (selector != 16) {
+                                if (selector != 56) {
+                                    return super.match2(proc, arg1, arg2, ctx);
+                                }
+                                ctx.value1 = arg1;
+                                ctx.value2 = arg2;
+                                ctx.proc = proc;
+                                ctx.pc = 2;
+                                return 0;
+                            }
+                            ctx.value1 = arg1;
+                            ctx.value2 = arg2;
+                            ctx.proc = proc;
+                            ctx.pc = 2;
+                            return 0;
+                        }
+                        ctx.value1 = arg1;
+                        ctx.value2 = arg2;
+                        ctx.proc = proc;
+                        ctx.pc = 2;
+                        return 0;
+                    }
+                    ctx.value1 = arg1;
+                    ctx.value2 = arg2;
+                    ctx.proc = proc;
+                    ctx.pc = 2;
+                    return 0;
+                } else if (arg1 instanceof Symbol) {
+                    ctx.value1 = arg1;
+                    ctx.value2 = arg2;
+                    ctx.proc = proc;
+                    ctx.pc = 2;
+                    return 0;
+                } else {
+                    return -786431;
+                }
+            } else if (arg1 instanceof Symbol) {
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
+                ctx.proc = proc;
+                ctx.pc = 2;
+                return 0;
+            } else {
+                return -786431;
+            }
+        } else if (arg1 instanceof Symbol) {
+            ctx.value1 = arg1;
+            ctx.value2 = arg2;
+            ctx.proc = proc;
+            ctx.pc = 2;
+            return 0;
+        } else {
+            return -786431;
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        boolean notAlreadyHandled;
+        int selector = moduleMethod.selector;
+        if (selector != 9) {
+            if (selector != 14) {
+                if (selector != 15) {
+                    return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
+                }
+                Payment payment = this.$main;
+                try {
+                    Component component = (Component) arg1;
+                    try {
+                        String eventName = (String) arg2;
+                        try {
+                            // Only the Boolean.FALSE object counts as false. Any other value,
+                            // including null or Boolean.TRUE, sets notAlreadyHandled to true,
+                            // which follows Scheme's truthiness rule.
+                            if (arg3 == Boolean.FALSE) {
+                                notAlreadyHandled = false;
+                            } else {
+                                notAlreadyHandled = true;
+                            }
+                            try {
+                                // arg4 must be an Object[]. A list or any other type fails the
+                                // cast and is reported as argument 4.
+                                payment.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) arg4);
+                                return Values.empty;
+                            } catch (ClassCastException e) {
+                                throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
+                            }
+                        } catch (ClassCastException e) {
+                            throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
+                        }
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
+                    }
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
+                }
+            }
+            Payment payment = this.$main;
+            try {
+                Component component = (Component) arg1;
+                try {
+                    String componentName = (String) arg2;
+                    try {
+                        String eventName = (String) arg3;
+                        try {
+                            // The result tells the caller whether the event was dispatched, boxed
+                            // as a Boolean constant.
+                            return payment.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+                        } catch (ClassCastException e) {
+                            throw new WrongType(e, "dispatchEvent", 4, arg4);
+                        }
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 3, arg3);
+                    }
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
+                }
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "dispatchEvent", 1, arg1);
+            }
+        }
+        // Selector 9 takes its four values unchecked and passes them straight on.
+        this.$main.addToComponents(arg1, arg2, arg3, arg4);
+        return Values.empty;
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
+        int selector = proc.selector;
+        if (selector == 9) {
+            ctx.value1 = arg1;
+            ctx.value2 = arg2;
+            ctx.value3 = arg3;
+            ctx.value4 = arg4;
+            ctx.proc = proc;
+            ctx.pc = 4;
+            return 0;
+        } else if (selector != 14) {
+            if (selector != 15) {
+                return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
+            }
+            if (arg1 instanceof Payment) {
+                ctx.value1 = arg1;
+                if (arg2 instanceof Component) {
+                    ctx.value2 = arg2;
+                    if (arg3 instanceof String) {
+                        ctx.value3 = arg3;
+                        // Selector 15 leaves arg4 unchecked here. A value that is not an Object[]
+                        // is caught only later, by the cast in apply4.
+                        ctx.value4 = arg4;
+                        ctx.proc = proc;
+                        ctx.pc = 4;
+                        return 0;
+                    }
+                    return -786429;
+                }
+                return -786430;
+            }
+            return -786431;
+        } else if (arg1 instanceof Payment) {
+            ctx.value1 = arg1;
+            if (arg2 instanceof Component) {
+                ctx.value2 = arg2;
+                if (arg3 instanceof String) {
+                    ctx.value3 = arg3;
+                    if (arg4 instanceof String) {
+                        ctx.value4 = arg4;
+                        ctx.proc = proc;
+                        ctx.pc = 4;
+                        return 0;
+                    }
+                    return -786428;
+                }
+                return -786429;
+            }
+            return -786430;
+        } else {
+            return -786431;
+        }
+    }
+}
