@@ -41,7 +41,7 @@ public abstract class AndroidViewComponent implements Component {
    */
   @Override
   public String toString() {
-    StringBuilder line = new StringBuilder(componentName).append(':');
+    StringBuilder line = new StringBuilder().append(componentName).append(':');
     properties.forEach((property, value) -> line.append(' ').append(property).append('=').append(
         value instanceof String ? "\"" + value + "\"" : property.contains("Color") ? String.format("#%08X", value) : value));
     return line.toString();
