@@ -358,7 +358,7 @@ public class Payment$frame extends ModuleBody {
     @Override // gnu.expr.ModuleBody
     public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
         int selector = proc.selector;
-        // Selectors 1, 2, 11 and 12 accept any argument.
+        // Selectors 1, 2, 11, 12 and 13 accept any argument.
         if (selector == 1) {
             ctx.value1 = arg1;
             ctx.proc = proc;
@@ -378,19 +378,11 @@ public class Payment$frame extends ModuleBody {
                             ctx.proc = proc;
                             ctx.pc = 1;
                             return 0;
-                        // Selector 13 admits only a Payment instance, and apply1 passes it on to
-                        // processException. A negative return means no match.
                         case 13:
-                            if (arg1 instanceof Payment) {
-                                ctx.value1 = arg1;
-                                ctx.proc = proc;
-                                ctx.pc = 1;
-                                return 0;
-                            }
-                            // -786431 is the rejection code for argument 1. Across this class the
-                            // code rises by one per argument position: -786430 for the second,
-                            // -786429 for the third, -786428 for the fourth.
-                            return -786431;
+                            ctx.value1 = arg1;
+                            ctx.proc = proc;
+                            ctx.pc = 1;
+                            return 0;
                         default:
                             return super.match1(proc, arg1, ctx);
                     }
@@ -400,6 +392,9 @@ public class Payment$frame extends ModuleBody {
                     ctx.pc = 1;
                     return 0;
                 } else {
+                    // -786431 is the rejection code for argument 1. Across this class the code
+                    // rises by one per argument position: -786430 for the second, -786429 for
+                    // the third, -786428 for the fourth.
                     return -786431;
                 }
             } else if (arg1 instanceof Symbol) {
@@ -615,31 +610,28 @@ public class Payment$frame extends ModuleBody {
             if (selector != 15) {
                 return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
             }
-            if (arg1 instanceof Payment) {
+            if (arg1 instanceof Component) {
                 ctx.value1 = arg1;
-                if (arg2 instanceof Component) {
+                if (arg2 instanceof String) {
                     ctx.value2 = arg2;
-                    if (arg3 instanceof String) {
-                        ctx.value3 = arg3;
-                        // Selector 15 leaves arg4 unchecked here. A value that is not an Object[]
-                        // is caught only later, by the cast in apply4.
-                        ctx.value4 = arg4;
-                        ctx.proc = proc;
-                        ctx.pc = 4;
-                        return 0;
-                    }
-                    return -786429;
+                    // Selector 15 leaves arg3, the flag, and arg4 unchecked here. A value that is
+                    // not an Object[] is caught only later, by the cast in apply4.
+                    ctx.value3 = arg3;
+                    ctx.value4 = arg4;
+                    ctx.proc = proc;
+                    ctx.pc = 4;
+                    return 0;
                 }
                 return -786430;
             }
             return -786431;
-        } else if (arg1 instanceof Payment) {
+        } else if (arg1 instanceof Component) {
             ctx.value1 = arg1;
-            if (arg2 instanceof Component) {
+            if (arg2 instanceof String) {
                 ctx.value2 = arg2;
                 if (arg3 instanceof String) {
                     ctx.value3 = arg3;
-                    if (arg4 instanceof String) {
+                    if (arg4 instanceof Object[]) {
                         ctx.value4 = arg4;
                         ctx.proc = proc;
                         ctx.pc = 4;

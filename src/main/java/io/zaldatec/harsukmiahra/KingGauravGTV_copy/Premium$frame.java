@@ -213,11 +213,7 @@ public class Premium$frame extends ModuleBody {
                     callContext.pc = 1;
                     return 0;
                 case 13:
-                    // Selector 13 accepts only a Premium here, although processException itself
-                    // takes any object.
-                    if (!(value1 instanceof Premium)) {
-                        return -786431;
-                    }
+                    // Selector 13 accepts any object, as processException itself does.
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -408,11 +404,11 @@ public class Premium$frame extends ModuleBody {
             return 0;
         }
         if (i == 14) {
-            if (!(value1 instanceof Premium)) {
+            if (!(value1 instanceof Component)) {
                 return -786431;
             }
             callContext.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                 return -786430;
             }
             callContext.value2 = value2;
@@ -420,7 +416,7 @@ public class Premium$frame extends ModuleBody {
                 return -786429;
             }
             callContext.value3 = value3;
-            if (!(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
                 return -786428;
             }
             callContext.value4 = value4;
@@ -431,19 +427,16 @@ public class Premium$frame extends ModuleBody {
         if (i != 15) {
             return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
         }
-        // For selector 15 the fourth argument is not checked here. apply4 casts it, and a wrong
-        // type raises WrongType at that point.
-        if (!(value1 instanceof Premium)) {
+        // For selector 15 the third argument is a flag that takes any value, and the fourth is not
+        // checked here. apply4 casts it, and a wrong type raises WrongType at that point.
+        if (!(value1 instanceof Component)) {
             return -786431;
         }
         callContext.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
             return -786430;
         }
         callContext.value2 = value2;
-        if (!(value3 instanceof String)) {
-            return -786429;
-        }
         callContext.value3 = value3;
         callContext.value4 = value4;
         callContext.proc = moduleMethod;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.mapping.Values;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -95,6 +97,15 @@ public class PaymentTest {
     }
     assertEquals(List.of("alert: No Internet Connection", "alert: No UPI App Found", "alert: Payment Cancelled", "alert: Transaction Failed"),
         payment.messages);
+  }
+
+  @Test
+  public void theFormProceduresTakeTheArgumentsOfTheirMethods() throws Throwable {
+    Payment payment = openPayment("");
+    assertEquals(Boolean.TRUE, payment.dispatchEvent.apply4(payment.UPI_Payment1, "UPI_Payment1", "No_Internet", new Object[0]));
+    assertEquals(Values.empty, payment.dispatchGenericEvent.apply4(payment.UPI_Payment1, "No_Internet", Boolean.TRUE, new Object[0]));
+    assertEquals(Values.empty, payment.process$Mnexception.apply1(new YailRuntimeError("no payee", "Payment Error")));
+    assertEquals(List.of("alert: No Internet Connection", "Payment Error: no payee"), payment.messages);
   }
 
   @Test

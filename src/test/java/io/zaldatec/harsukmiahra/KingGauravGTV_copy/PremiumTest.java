@@ -12,6 +12,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.Procedure;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,6 +52,17 @@ public class PremiumTest {
     assertTrue(EventDispatcher.dispatchEvent(premium.Button1, "Click"));
     assertSame(premium, Form.getActiveForm());
     assertEquals(List.of("Runtime Error: Screen not found: Play"), premium.messages);
+  }
+
+  @Test
+  public void theFormProceduresTakeTheArgumentsOfTheirMethods() throws Throwable {
+    assertEquals(Boolean.TRUE, premium.dispatchEvent.apply4(premium.Button1, "Button1", "Click", new Object[0]));
+    assertEquals(Values.empty, premium.process$Mnexception.apply1(new YailRuntimeError("no screen to open", "Screen Error")));
+    assertEquals(List.of("Runtime Error: Screen not found: Play", "Screen Error: no screen to open"), premium.messages);
+    List<List<Object>> calls = new ArrayList<>();
+    premium.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), recorder(calls));
+    premium.dispatchGenericEvent.apply4(premium.Button2, "Click", Boolean.FALSE, new Object[]{"extra"});
+    assertEquals(List.of(List.of(premium.Button2, Boolean.FALSE, "extra")), calls);
   }
 
   // Button2 opening Payment is tested in PaymentTest.
