@@ -11,7 +11,7 @@ import gnu.mapping.WrongType;
 
 /**
  * Dispatches calls for the Payment form's procedures by the integer selector of each ModuleMethod.
- * Every call goes to the shared Payment instance held in $main or to a static lambda on Payment.
+ * Every call goes to the shared Payment instance held in $main or to a static method on Payment.
  * The selectors used here are 1 to 60. A given selector may be answered by more than one arity, as
  * selector 4 is in apply1 and apply2.
  */
@@ -29,73 +29,73 @@ public class Payment$frame extends ModuleBody {
         // ModuleBody.
         switch (moduleMethod.selector) {
             case 17:
-                return Payment.lambda2();
+                return Payment.nullValue();
             case 18:
                 // $define returns nothing, so Values.empty stands in as the result of the call.
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return Payment.lambda3();
+                return Payment.initFormProperties();
             case 20:
                 return this.$main.Payment$Initialize();
             case 21:
-                return Payment.lambda4();
+                return Payment.initImage1Repl();
             case 22:
-                return Payment.lambda5();
+                return Payment.initImage1Add();
             case 23:
-                return Payment.lambda6();
+                return Payment.initSpace1Repl();
             case 24:
-                return Payment.lambda7();
+                return Payment.initSpace1Add();
             case 25:
-                return Payment.lambda8();
+                return Payment.initLabel1Repl();
             case 26:
-                return Payment.lambda9();
+                return Payment.initLabel1Add();
             case 27:
-                return Payment.lambda10();
+                return Payment.initSpace2Repl();
             case 28:
-                return Payment.lambda11();
+                return Payment.initSpace2Add();
             case 29:
-                return Payment.lambda12();
+                return Payment.initLabel2Repl();
             case 30:
-                return Payment.lambda13();
+                return Payment.initLabel2Add();
             case 31:
-                return Payment.lambda14();
+                return Payment.initSpace3Repl();
             case 32:
-                return Payment.lambda15();
+                return Payment.initSpace3Add();
             case 33:
-                return Payment.lambda16();
+                return Payment.initLabel3Repl();
             case 34:
-                return Payment.lambda17();
+                return Payment.initLabel3Add();
             case 35:
-                return Payment.lambda18();
+                return Payment.initLabel4Repl();
             case 36:
-                return Payment.lambda19();
+                return Payment.initLabel4Add();
             case 37:
-                return Payment.lambda20();
+                return Payment.initLabel5Repl();
             case 38:
-                return Payment.lambda21();
+                return Payment.initLabel5Add();
             case 39:
-                return Payment.lambda22();
+                return Payment.initLabel6Repl();
             case 40:
-                return Payment.lambda23();
+                return Payment.initLabel6Add();
             case 41:
-                return Payment.lambda24();
+                return Payment.initButton1Repl();
             case 42:
-                return Payment.lambda25();
+                return Payment.initButton1Add();
             case 43:
                 return this.$main.Button1$Click();
             case 44:
-                return Payment.lambda26();
+                return Payment.initSpace4Repl();
             case 45:
-                return Payment.lambda27();
+                return Payment.initSpace4Add();
             case 46:
-                return Payment.lambda28();
+                return Payment.initLabel7Repl();
             case 47:
-                return Payment.lambda29();
+                return Payment.initLabel7Add();
             case 48:
-                return Payment.lambda30();
+                return Payment.initUpiPayment1Repl();
             case 49:
-                return Payment.lambda31();
+                return Payment.initUpiPayment1Add();
             case 50:
                 return this.$main.UPI_Payment1$No_Internet();
             case 51:
@@ -105,21 +105,21 @@ public class Payment$frame extends ModuleBody {
             case 53:
                 return this.$main.UPI_Payment1$Transaction_Failed();
             case 54:
-                return Payment.lambda32();
+                return Payment.initFirebaseDatabase1Repl();
             case 55:
-                return Payment.lambda33();
+                return Payment.initFirebaseDatabase1Add();
             default:
                 // This second switch covers only 57 to 60. Selector 56 has no zero-argument form,
                 // so it reaches super.apply0 here.
                 switch (moduleMethod.selector) {
                     case 57:
-                        return Payment.lambda34();
+                        return Payment.initNotifier1Repl();
                     case 58:
-                        return Payment.lambda35();
+                        return Payment.initNotifier1Add();
                     case 59:
-                        return Payment.lambda36();
+                        return Payment.initSpace5Repl();
                     case 60:
-                        return Payment.lambda37();
+                        return Payment.initSpace5Add();
                     default:
                         return super.apply0(moduleMethod);
                 }

@@ -418,7 +418,7 @@ public class Payment extends Form implements Runnable {
     space5AddProc = new ModuleMethod(frame, 60, null, 0);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -631,7 +631,7 @@ public class Payment extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda3() throws Throwable {
+  static Object initFormProperties() throws Throwable {
     SimpleSymbol formName = FORM_NAME;
     runtime.setAndCoerceProperty$Ex(formName, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(formName, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
@@ -654,29 +654,29 @@ public class Payment extends Form implements Runnable {
     return runtime.callComponentMethod(FIREBASE_DATABASE1, GET_VALUE, LList.list2("UPI_ID", ""), GET_VALUE_ARG_TYPES);
   }
 
-  static Object lambda4() throws Throwable {
+  static Object initImage1Repl() throws Throwable {
     SimpleSymbol component = IMAGE1;
     runtime.setAndCoerceProperty$Ex(component, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(component, PICTURE, "Picsart_25-08-09_13-21-49-284.png", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(component, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object initImage1Add() throws Throwable {
     SimpleSymbol component = IMAGE1;
     runtime.setAndCoerceProperty$Ex(component, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(component, PICTURE, "Picsart_25-08-09_13-21-49-284.png", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(component, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object initSpace1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SPACE1, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object initSpace1Add() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SPACE1, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object initLabel1Repl() throws Throwable {
     SimpleSymbol component = LABEL1;
     runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(component, TEXT, "Premium Without Ads", TEXT_TYPE);
@@ -685,7 +685,7 @@ public class Payment extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object initLabel1Add() throws Throwable {
     SimpleSymbol component = LABEL1;
     runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(component, TEXT, "Premium Without Ads", TEXT_TYPE);
@@ -694,15 +694,15 @@ public class Payment extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object initSpace2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SPACE2, HEIGHT, SMALL_SPACER_HEIGHT, NUMBER_TYPE);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object initSpace2Add() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SPACE2, HEIGHT, SMALL_SPACER_HEIGHT, NUMBER_TYPE);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object initLabel2Repl() throws Throwable {
     SimpleSymbol component = LABEL2;
     runtime.setAndCoerceProperty$Ex(component, TEXT, "Play All Series Without Ads @19 Per Month ", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(component, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
@@ -710,7 +710,7 @@ public class Payment extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object initLabel2Add() throws Throwable {
     SimpleSymbol component = LABEL2;
     runtime.setAndCoerceProperty$Ex(component, TEXT, "Play All Series Without Ads @19 Per Month ", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(component, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
@@ -718,65 +718,65 @@ public class Payment extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object initSpace3Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SPACE3, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object initSpace3Add() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SPACE3, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object initLabel3Repl() throws Throwable {
     SimpleSymbol component = LABEL3;
     runtime.setAndCoerceProperty$Ex(component, TEXT, "Pay To", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object initLabel3Add() throws Throwable {
     SimpleSymbol component = LABEL3;
     runtime.setAndCoerceProperty$Ex(component, TEXT, "Pay To", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object initLabel4Repl() throws Throwable {
     SimpleSymbol component = LABEL4;
     runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object initLabel4Add() throws Throwable {
     SimpleSymbol component = LABEL4;
     runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object initLabel5Repl() throws Throwable {
     SimpleSymbol component = LABEL5;
     runtime.setAndCoerceProperty$Ex(component, TEXT, "Amount", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object initLabel5Add() throws Throwable {
     SimpleSymbol component = LABEL5;
     runtime.setAndCoerceProperty$Ex(component, TEXT, "Amount", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object initLabel6Repl() throws Throwable {
     SimpleSymbol component = LABEL6;
     runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(component, TEXT, "19", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object initLabel6Add() throws Throwable {
     SimpleSymbol component = LABEL6;
     runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(component, TEXT, "19", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object initButton1Repl() throws Throwable {
     SimpleSymbol component = BUTTON1;
     runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
@@ -784,7 +784,7 @@ public class Payment extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object initButton1Add() throws Throwable {
     SimpleSymbol component = BUTTON1;
     runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
@@ -797,15 +797,15 @@ public class Payment extends Form implements Runnable {
     return runtime.callComponentMethod(UPI_PAYMENT1, PAY, LList.list3(runtime.getProperty$1(LABEL4, TEXT), runtime.getProperty$1(LABEL6, TEXT), runtime.getProperty$1(LABEL1, TEXT)), PAY_ARG_TYPES);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object initSpace4Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SPACE4, HEIGHT, SMALL_SPACER_HEIGHT, NUMBER_TYPE);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object initSpace4Add() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SPACE4, HEIGHT, SMALL_SPACER_HEIGHT, NUMBER_TYPE);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object initLabel7Repl() throws Throwable {
     SimpleSymbol component = LABEL7;
     runtime.setAndCoerceProperty$Ex(component, TEXT, "You will pay in your UPI app", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(component, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
@@ -813,7 +813,7 @@ public class Payment extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object initLabel7Add() throws Throwable {
     SimpleSymbol component = LABEL7;
     runtime.setAndCoerceProperty$Ex(component, TEXT, "You will pay in your UPI app", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(component, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
@@ -821,11 +821,11 @@ public class Payment extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object initUpiPayment1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(UPI_PAYMENT1, PAYEE_NAME, "StarlightPlay", TEXT_TYPE);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object initUpiPayment1Add() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(UPI_PAYMENT1, PAYEE_NAME, "StarlightPlay", TEXT_TYPE);
   }
 
@@ -849,13 +849,13 @@ public class Payment extends Form implements Runnable {
     return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Transaction Failed"), SHOW_ALERT_ARG_TYPES);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object initFirebaseDatabase1Repl() throws Throwable {
     SimpleSymbol component = FIREBASE_DATABASE1;
     runtime.setAndCoerceProperty$Ex(component, FIREBASE_URL, "DEFAULT", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(component, PROJECT_BUCKET, "Payment", TEXT_TYPE);
   }
 
-  static Object lambda33() throws Throwable {
+  static Object initFirebaseDatabase1Add() throws Throwable {
     SimpleSymbol component = FIREBASE_DATABASE1;
     runtime.setAndCoerceProperty$Ex(component, FIREBASE_URL, "DEFAULT", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(component, PROJECT_BUCKET, "Payment", TEXT_TYPE);
@@ -866,19 +866,19 @@ public class Payment extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, value, TEXT_TYPE);
   }
 
-  static Object lambda34() throws Throwable {
+  static Object initNotifier1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(NOTIFIER1, BACKGROUND_COLOR, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object initNotifier1Add() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(NOTIFIER1, BACKGROUND_COLOR, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object lambda36() throws Throwable {
+  static Object initSpace5Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SPACE5, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
   }
 
-  static Object lambda37() throws Throwable {
+  static Object initSpace5Add() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SPACE5, HEIGHT, SPACER_HEIGHT, NUMBER_TYPE);
   }
 
