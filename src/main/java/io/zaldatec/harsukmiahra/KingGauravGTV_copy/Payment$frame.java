@@ -11,16 +11,16 @@ import gnu.mapping.WrongType;
 
 /**
  * Dispatches calls for the Payment form's procedures by the integer selector of each ModuleMethod.
- * Every call goes to the shared Payment instance held in $main or to a static method on Payment.
+ * Every call goes to the Payment instance in the field form, or to a static method on Payment.
  * The selectors used here are 1 to 60. A given selector may be answered by more than one arity, as
  * selector 4 is in apply1 and apply2.
  */
 public class Payment$frame extends ModuleBody {
     /**
      * The form instance all instance-level calls are forwarded to. It must be set before any
-     * selector that uses $main is applied, or the call throws NullPointerException.
+     * selector that uses it is applied, or the call throws NullPointerException.
      */
-    Payment $main;
+    Payment form;
 
     @Override // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
@@ -32,12 +32,12 @@ public class Payment$frame extends ModuleBody {
                 return Payment.nullValue();
             case 18:
                 // $define returns nothing, so Values.empty stands in as the result of the call.
-                this.$main.$define();
+                this.form.$define();
                 return Values.empty;
             case 19:
                 return Payment.initFormProperties();
             case 20:
-                return this.$main.Payment$Initialize();
+                return this.form.Payment$Initialize();
             case 21:
                 return Payment.initImage1Repl();
             case 22:
@@ -83,7 +83,7 @@ public class Payment$frame extends ModuleBody {
             case 42:
                 return Payment.initButton1Add();
             case 43:
-                return this.$main.Button1$Click();
+                return this.form.Button1$Click();
             case 44:
                 return Payment.initSpace4Repl();
             case 45:
@@ -97,13 +97,13 @@ public class Payment$frame extends ModuleBody {
             case 49:
                 return Payment.initUpiPayment1Add();
             case 50:
-                return this.$main.UPI_Payment1$No_Internet();
+                return this.form.UPI_Payment1$No_Internet();
             case 51:
-                return this.$main.UPI_Payment1$No_UPI_Apps();
+                return this.form.UPI_Payment1$No_UPI_Apps();
             case 52:
-                return this.$main.UPI_Payment1$Payment_Cancelled();
+                return this.form.UPI_Payment1$Payment_Cancelled();
             case 53:
-                return this.$main.UPI_Payment1$Transaction_Failed();
+                return this.form.UPI_Payment1$Transaction_Failed();
             case 54:
                 return Payment.initFirebaseDatabase1Repl();
             case 55:
@@ -320,18 +320,18 @@ public class Payment$frame extends ModuleBody {
                     if (selector != 6) {
                         switch (selector) {
                             case 11:
-                                this.$main.addToFormDoAfterCreation(arg1);
+                                this.form.addToFormDoAfterCreation(arg1);
                                 return Values.empty;
                             case 12:
-                                this.$main.sendError(arg1);
+                                this.form.sendError(arg1);
                                 return Values.empty;
                             case 13:
-                                return this.$main.processException(arg1);
+                                return this.form.processException(arg1);
                             default:
                                 return super.apply1(moduleMethod, arg1);
                         }
                     }
-                    Payment payment = this.$main;
+                    Payment payment = this.form;
                     try {
                         // The Java boolean is boxed to the canonical Boolean constants, so the
                         // Scheme side gets its usual true and false objects.
@@ -340,19 +340,19 @@ public class Payment$frame extends ModuleBody {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                     }
                 }
-                Payment payment = this.$main;
+                Payment payment = this.form;
                 try {
                     return payment.lookupInFormEnvironment((Symbol) arg1);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             }
-            this.$main.androidLogForm(arg1);
+            this.form.androidLogForm(arg1);
             return Values.empty;
         }
         // Selector 1 is the final case of the negated if-chain. It is reached only when every test
         // above failed, that is, when the selector is 1.
-        return this.$main.getSimpleName(arg1);
+        return this.form.getSimpleName(arg1);
     }
 
     @Override // gnu.expr.ModuleBody
@@ -427,17 +427,17 @@ public class Payment$frame extends ModuleBody {
                                 }
                                 // Selector 56 is the only event handler in this class that
                                 // receives arguments.
-                                return this.$main.Firebase_Database1$GotValue(arg1, arg2);
+                                return this.form.Firebase_Database1$GotValue(arg1, arg2);
                             }
-                            return this.$main.lookupHandler(arg1, arg2);
+                            return this.form.lookupHandler(arg1, arg2);
                         }
-                        this.$main.addToGlobalVars(arg1, arg2);
+                        this.form.addToGlobalVars(arg1, arg2);
                         return Values.empty;
                     }
-                    this.$main.addToEvents(arg1, arg2);
+                    this.form.addToEvents(arg1, arg2);
                     return Values.empty;
                 }
-                Payment payment = this.$main;
+                Payment payment = this.form;
                 try {
                     payment.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
@@ -445,14 +445,14 @@ public class Payment$frame extends ModuleBody {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
             }
-            Payment payment = this.$main;
+            Payment payment = this.form;
             try {
                 return payment.lookupInFormEnvironment((Symbol) arg1, arg2);
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
         }
-        Payment payment = this.$main;
+        Payment payment = this.form;
         try {
             payment.addToFormEnvironment((Symbol) arg1, arg2);
             return Values.empty;
@@ -534,7 +534,7 @@ public class Payment$frame extends ModuleBody {
                 if (selector != 15) {
                     return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
                 }
-                Payment payment = this.$main;
+                Payment payment = this.form;
                 try {
                     Component component = (Component) arg1;
                     try {
@@ -566,7 +566,7 @@ public class Payment$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
             }
-            Payment payment = this.$main;
+            Payment payment = this.form;
             try {
                 Component component = (Component) arg1;
                 try {
@@ -591,7 +591,7 @@ public class Payment$frame extends ModuleBody {
             }
         }
         // Selector 9 takes its four values unchecked and passes them straight on.
-        this.$main.addToComponents(arg1, arg2, arg3, arg4);
+        this.form.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
     }
 
