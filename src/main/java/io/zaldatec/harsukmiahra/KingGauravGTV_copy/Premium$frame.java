@@ -497,14 +497,14 @@ public class Premium$frame extends ModuleBody {
             throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
         // Any value other than Boolean.FALSE counts as true, following Scheme rules.
-        boolean flag = arg3 != Boolean.FALSE;
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         Object[] args;
         try {
             args = (Object[]) arg4;
         } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        premium.dispatchGenericEvent(component, eventName, flag, args);
+        premium.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
     }
 }

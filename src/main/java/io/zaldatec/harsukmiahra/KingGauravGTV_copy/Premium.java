@@ -739,7 +739,7 @@ public class Premium extends Form implements Runnable {
   }
 
   @Override
-  public void dispatchGenericEvent(Component component, String eventName, boolean flag, Object[] args) {
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     String simpleName = getSimpleName(component);
     Object[] nameParts = new Object[4];
     nameParts[0] = "any$";
@@ -751,9 +751,9 @@ public class Premium extends Form implements Runnable {
     Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(nameParts)));
     if (handler != Boolean.FALSE) {
       try {
-        // A generic handler receives the component first, then the flag as a Scheme boolean, then
-        // the event arguments.
-        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(flag ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        // A generic handler receives the component first, then notAlreadyHandled as a Scheme
+        // boolean, then the event arguments.
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution e) {
         // The blocks asked to stop; nothing more to do.
       } catch (PermissionException e) {
