@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -428,15 +427,13 @@ public class Payment extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     SimpleSymbol formName = FORM_NAME;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-    FString stringAppend = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formName), "-global-vars").toString());
     Payment = null;
     this.form$Mnname$Mnsymbol = formName;
-    LList list = LList.Empty;
-    this.events$Mnto$Mnregister = list;
-    this.components$Mnto$Mncreate = list;
-    this.global$Mnvars$Mnto$Mncreate = list;
-    this.form$Mndo$Mnafter$Mncreation = list;
+    this.events$Mnto$Mnregister = LList.Empty;
+    this.components$Mnto$Mncreate = LList.Empty;
+    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(formName, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
@@ -655,17 +652,15 @@ public class Payment extends Form implements Runnable {
   }
 
   static Object initImage1Repl() throws Throwable {
-    SimpleSymbol component = IMAGE1;
-    runtime.setAndCoerceProperty$Ex(component, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, PICTURE, "Picsart_25-08-09_13-21-49-284.png", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "Picsart_25-08-09_13-21-49-284.png", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
   }
 
   static Object initImage1Add() throws Throwable {
-    SimpleSymbol component = IMAGE1;
-    runtime.setAndCoerceProperty$Ex(component, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, PICTURE, "Picsart_25-08-09_13-21-49-284.png", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "Picsart_25-08-09_13-21-49-284.png", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
   }
 
   static Object initSpace1Repl() throws Throwable {
@@ -677,21 +672,19 @@ public class Payment extends Form implements Runnable {
   }
 
   static Object initLabel1Repl() throws Throwable {
-    SimpleSymbol component = LABEL1;
-    runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Premium Without Ads", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Premium Without Ads", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initLabel1Add() throws Throwable {
-    SimpleSymbol component = LABEL1;
-    runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Premium Without Ads", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Premium Without Ads", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initSpace2Repl() throws Throwable {
@@ -703,19 +696,17 @@ public class Payment extends Form implements Runnable {
   }
 
   static Object initLabel2Repl() throws Throwable {
-    SimpleSymbol component = LABEL2;
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Play All Series Without Ads @19 Per Month ", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Play All Series Without Ads @19 Per Month ", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initLabel2Add() throws Throwable {
-    SimpleSymbol component = LABEL2;
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Play All Series Without Ads @19 Per Month ", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Play All Series Without Ads @19 Per Month ", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL2, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initSpace3Repl() throws Throwable {
@@ -727,69 +718,59 @@ public class Payment extends Form implements Runnable {
   }
 
   static Object initLabel3Repl() throws Throwable {
-    SimpleSymbol component = LABEL3;
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Pay To", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, "Pay To", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
   static Object initLabel3Add() throws Throwable {
-    SimpleSymbol component = LABEL3;
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Pay To", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, "Pay To", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
   static Object initLabel4Repl() throws Throwable {
-    SimpleSymbol component = LABEL4;
-    runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL4, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
   static Object initLabel4Add() throws Throwable {
-    SimpleSymbol component = LABEL4;
-    runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL4, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
   static Object initLabel5Repl() throws Throwable {
-    SimpleSymbol component = LABEL5;
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Amount", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL5, TEXT, "Amount", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
   static Object initLabel5Add() throws Throwable {
-    SimpleSymbol component = LABEL5;
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Amount", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL5, TEXT, "Amount", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
   static Object initLabel6Repl() throws Throwable {
-    SimpleSymbol component = LABEL6;
-    runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "19", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL6, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, "19", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
   static Object initLabel6Add() throws Throwable {
-    SimpleSymbol component = LABEL6;
-    runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "19", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL6, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, "19", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
   }
 
   static Object initButton1Repl() throws Throwable {
-    SimpleSymbol component = BUTTON1;
-    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Pay Now", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Pay Now", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initButton1Add() throws Throwable {
-    SimpleSymbol component = BUTTON1;
-    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Pay Now", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Pay Now", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   public Object Button1$Click() throws Throwable {
@@ -806,19 +787,17 @@ public class Payment extends Form implements Runnable {
   }
 
   static Object initLabel7Repl() throws Throwable {
-    SimpleSymbol component = LABEL7;
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "You will pay in your UPI app", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL7, TEXT, "You will pay in your UPI app", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL7, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initLabel7Add() throws Throwable {
-    SimpleSymbol component = LABEL7;
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "You will pay in your UPI app", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL7, TEXT, "You will pay in your UPI app", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_ALIGNMENT, TEXT_ALIGNMENT_CENTER, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL7, TEXT_COLOR, TEXT_COLOR_WHITE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL7, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initUpiPayment1Repl() throws Throwable {
@@ -850,15 +829,13 @@ public class Payment extends Form implements Runnable {
   }
 
   static Object initFirebaseDatabase1Repl() throws Throwable {
-    SimpleSymbol component = FIREBASE_DATABASE1;
-    runtime.setAndCoerceProperty$Ex(component, FIREBASE_URL, "DEFAULT", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, PROJECT_BUCKET, "Payment", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(FIREBASE_DATABASE1, FIREBASE_URL, "DEFAULT", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(FIREBASE_DATABASE1, PROJECT_BUCKET, "Payment", TEXT_TYPE);
   }
 
   static Object initFirebaseDatabase1Add() throws Throwable {
-    SimpleSymbol component = FIREBASE_DATABASE1;
-    runtime.setAndCoerceProperty$Ex(component, FIREBASE_URL, "DEFAULT", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, PROJECT_BUCKET, "Payment", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(FIREBASE_DATABASE1, FIREBASE_URL, "DEFAULT", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(FIREBASE_DATABASE1, PROJECT_BUCKET, "Payment", TEXT_TYPE);
   }
 
   public Object Firebase_Database1$GotValue(Object tag, Object value) throws Throwable {
@@ -928,7 +905,6 @@ public class Payment extends Form implements Runnable {
 
   public Object processException(Object obj) {
     try {
-      Procedure procedure = Scheme.applyToArgs;
       String str;
       if (obj instanceof Error) {
         str = obj.toString();
@@ -937,7 +913,7 @@ public class Payment extends Form implements Runnable {
         str = message == null ? null : message.toString();
       }
       RuntimeErrorAlert.alert(this, false, str, obj instanceof YailRuntimeError ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error", "End Application");
-      return procedure.apply1(Values.empty);
+      return Scheme.applyToArgs.apply1(Values.empty);
     } catch (Throwable th) {
       throw rethrow(th);
     }
@@ -977,12 +953,7 @@ public class Payment extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     String simpleName = getSimpleName(component);
-    Object[] nameParts = new Object[4];
-    nameParts[0] = "any$";
-    nameParts[1] = simpleName;
-    nameParts[2] = "$";
-    nameParts[3] = eventName;
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(nameParts)));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName)));
     if (handler != Boolean.FALSE) {
       try {
         Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
@@ -1032,7 +1003,6 @@ public class Payment extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object entry = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           Object componentType = lists.cadr.apply1(entry);
           Object container = lists.car.apply1(entry);
           Symbol containerSymbol;
@@ -1073,7 +1043,6 @@ public class Payment extends Form implements Runnable {
         Object rest = components;
         while (rest != LList.Empty) {
           Object entry = ((Pair) rest).getCar();
-          lists.caddr.apply1(entry);
           Object initializer = lists.cadddr.apply1(entry);
           if (initializer != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initializer);
@@ -1083,7 +1052,6 @@ public class Payment extends Form implements Runnable {
         while (components != LList.Empty) {
           Object entry = ((Pair) components).getCar();
           Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           callInitialize(SlotGet.field.apply2(this, componentName));
           components = ((Pair) components).getCdr();
         }

@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -315,9 +314,8 @@ public class Premium extends Form implements Runnable {
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
     // Selector 17 always returns null. $define() stores it as the global *the-null-value*.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2865621194030914992.scm:624");
-    nullValueProc = moduleMethod;
+    nullValueProc = new ModuleMethod(frame, 17, null, 0);
+    nullValueProc.setProperty("source-location", "/tmp/runtime2865621194030914992.scm:624");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     // Selector 19 applies the screen's own properties. Outside the REPL it runs later, as a
     // Promise forced during $define().
@@ -359,19 +357,17 @@ public class Premium extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     SimpleSymbol formName = FORM_NAME;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-    FString stringAppend = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
     // Globals live in their own environment, named "Premium-global-vars", so they can never shadow
     // component names or handlers in the form environment.
-    this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formName), "-global-vars").toString());
     Premium = null;
     this.form$Mnname$Mnsymbol = formName;
     // All four lists share the one empty list. The add methods cons new cells onto the front and
     // never change it, so the sharing is harmless. Each list ends up in reverse order of addition.
-    LList list = LList.Empty;
-    this.events$Mnto$Mnregister = list;
-    this.components$Mnto$Mncreate = list;
-    this.global$Mnvars$Mnto$Mncreate = list;
-    this.form$Mndo$Mnafter$Mncreation = list;
+    this.events$Mnto$Mnregister = LList.Empty;
+    this.components$Mnto$Mncreate = LList.Empty;
+    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     // In the REPL, the form properties are set at once. Otherwise they are deferred until after
     // every component exists.
@@ -509,17 +505,15 @@ public class Premium extends Form implements Runnable {
    * Width and height share IMAGE1_SIZE, so the image stays square at 100 by 100.
    */
   static Object initImage1Repl() throws Throwable {
-    SimpleSymbol component = IMAGE1;
-    runtime.setAndCoerceProperty$Ex(component, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, PICTURE, "Picsart_25-08-09_13-21-49-284.png", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "Picsart_25-08-09_13-21-49-284.png", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
   }
 
   static Object initImage1Add() throws Throwable {
-    SimpleSymbol component = IMAGE1;
-    runtime.setAndCoerceProperty$Ex(component, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, PICTURE, "Picsart_25-08-09_13-21-49-284.png", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "Picsart_25-08-09_13-21-49-284.png", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
   }
 
   static Object initSpace3Repl() throws Throwable {
@@ -531,19 +525,17 @@ public class Premium extends Form implements Runnable {
   }
 
   static Object initButton1Repl() throws Throwable {
-    SimpleSymbol component = BUTTON1;
-    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Watch Free With Ads", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Watch Free With Ads", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initButton1Add() throws Throwable {
-    SimpleSymbol component = BUTTON1;
-    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Watch Free With Ads", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Watch Free With Ads", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   /**
@@ -564,19 +556,17 @@ public class Premium extends Form implements Runnable {
   }
 
   static Object initLabel1Repl() throws Throwable {
-    SimpleSymbol component = LABEL1;
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Play All Series Without Ads @19 Per Month ", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, LABEL1_TEXT_COLOR_VALUE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Play All Series Without Ads @19 Per Month ", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initLabel1Add() throws Throwable {
-    SimpleSymbol component = LABEL1;
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Play All Series Without Ads @19 Per Month ", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, LABEL1_TEXT_COLOR_VALUE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Play All Series Without Ads @19 Per Month ", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initSpace2Repl() throws Throwable {
@@ -588,19 +578,17 @@ public class Premium extends Form implements Runnable {
   }
 
   static Object initButton2Repl() throws Throwable {
-    SimpleSymbol component = BUTTON2;
-    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, BUTTON2_BACKGROUND_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Premium Without Ads", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, BACKGROUND_COLOR, BUTTON2_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Premium Without Ads", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initButton2Add() throws Throwable {
-    SimpleSymbol component = BUTTON2;
-    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, BUTTON2_BACKGROUND_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(component, TEXT, "Premium Without Ads", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(component, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, BACKGROUND_COLOR, BUTTON2_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Premium Without Ads", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   /**
@@ -683,7 +671,6 @@ public class Premium extends Form implements Runnable {
    */
   public Object processException(Object obj) {
     try {
-      Procedure procedure = Scheme.applyToArgs;
       String str;
       if (obj instanceof Error) {
         str = obj.toString();
@@ -692,7 +679,7 @@ public class Premium extends Form implements Runnable {
         str = message == null ? null : message.toString();
       }
       RuntimeErrorAlert.alert(this, false, str, obj instanceof YailRuntimeError ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error", "End Application");
-      return procedure.apply1(Values.empty);
+      return Scheme.applyToArgs.apply1(Values.empty);
     } catch (Throwable th) {
       throw rethrow(th);
     }
@@ -741,14 +728,9 @@ public class Premium extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     String simpleName = getSimpleName(component);
-    Object[] nameParts = new Object[4];
-    nameParts[0] = "any$";
-    nameParts[1] = simpleName;
-    nameParts[2] = "$";
-    nameParts[3] = eventName;
     // For example, a Button raising Click looks up "any$Button$Click". The single-argument lookup
     // returns Boolean.FALSE when the name is unbound, which the next test relies on.
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(nameParts)));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName)));
     if (handler != Boolean.FALSE) {
       try {
         // A generic handler receives the component first, then notAlreadyHandled as a Scheme
@@ -814,8 +796,6 @@ public class Premium extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object entry = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(entry);
-          // The initializer is read but not used here. Property initializers run in a later pass.
-          lists.cadddr.apply1(entry);
           Object componentType = lists.cadr.apply1(entry);
           Object container = lists.car.apply1(entry);
           Symbol containerSymbol;
@@ -862,7 +842,6 @@ public class Premium extends Form implements Runnable {
         Object rest = components;
         while (rest != LList.Empty) {
           Object entry = ((Pair) rest).getCar();
-          lists.caddr.apply1(entry);
           Object initializer = lists.cadddr.apply1(entry);
           // Boolean.FALSE marks a component with no property initializer.
           if (initializer != Boolean.FALSE) {
@@ -874,7 +853,6 @@ public class Premium extends Form implements Runnable {
         while (components != LList.Empty) {
           Object entry = ((Pair) components).getCar();
           Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           callInitialize(SlotGet.field.apply2(this, componentName));
           components = ((Pair) components).getCdr();
         }
@@ -892,8 +870,6 @@ public class Premium extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     Object rest = LList.makeList(symbols, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList names = LList.Empty;
     while (rest != LList.Empty) {
       Object car = ((Pair) rest).getCar();
@@ -908,7 +884,7 @@ public class Premium extends Form implements Runnable {
       // given.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence) joined;
