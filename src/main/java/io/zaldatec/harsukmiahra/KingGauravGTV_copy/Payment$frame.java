@@ -331,18 +331,16 @@ public class Payment$frame extends ModuleBody {
                                 return super.apply1(moduleMethod, arg1);
                         }
                     }
-                    Payment payment = this.form;
                     try {
                         // The Java boolean is boxed to the canonical Boolean constants, so the
                         // Scheme side gets its usual true and false objects.
-                        return payment.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+                        return this.form.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                     }
                 }
-                Payment payment = this.form;
                 try {
-                    return payment.lookupInFormEnvironment((Symbol) arg1);
+                    return this.form.lookupInFormEnvironment((Symbol) arg1);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
@@ -437,24 +435,21 @@ public class Payment$frame extends ModuleBody {
                     this.form.addToEvents(arg1, arg2);
                     return Values.empty;
                 }
-                Payment payment = this.form;
                 try {
-                    payment.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+                    this.form.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
             }
-            Payment payment = this.form;
             try {
-                return payment.lookupInFormEnvironment((Symbol) arg1, arg2);
+                return this.form.lookupInFormEnvironment((Symbol) arg1, arg2);
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
         }
-        Payment payment = this.form;
         try {
-            payment.addToFormEnvironment((Symbol) arg1, arg2);
+            this.form.addToFormEnvironment((Symbol) arg1, arg2);
             return Values.empty;
         } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
@@ -534,7 +529,6 @@ public class Payment$frame extends ModuleBody {
                 if (selector != 15) {
                     return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
                 }
-                Payment payment = this.form;
                 try {
                     Component component = (Component) arg1;
                     try {
@@ -551,7 +545,7 @@ public class Payment$frame extends ModuleBody {
                             try {
                                 // arg4 must be an Object[]. A list or any other type fails the
                                 // cast and is reported as argument 4.
-                                payment.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) arg4);
+                                this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) arg4);
                                 return Values.empty;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
@@ -566,7 +560,6 @@ public class Payment$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
             }
-            Payment payment = this.form;
             try {
                 Component component = (Component) arg1;
                 try {
@@ -576,7 +569,7 @@ public class Payment$frame extends ModuleBody {
                         try {
                             // The result tells the caller whether the event was dispatched, boxed
                             // as a Boolean constant.
-                            return payment.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+                            return this.form.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchEvent", 4, arg4);
                         }

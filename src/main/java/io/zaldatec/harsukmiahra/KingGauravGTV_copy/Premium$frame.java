@@ -245,7 +245,6 @@ public class Premium$frame extends ModuleBody {
         // Falling out of this branch means selector 4. The code after the if handles it.
         if (i != 4) {
             if (i == 6) {
-                Premium premium = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
@@ -254,7 +253,7 @@ public class Premium$frame extends ModuleBody {
                 }
                 // Converts the Java boolean to Scheme's TRUE and FALSE objects, because callers
                 // compare against Boolean.FALSE.
-                return premium.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             switch (i) {
                 case 11:
@@ -269,14 +268,13 @@ public class Premium$frame extends ModuleBody {
                     return super.apply1(moduleMethod, arg);
             }
         }
-        Premium premium = this.form;
         Symbol symbol;
         try {
             symbol = (Symbol) arg;
         } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return premium.lookupInFormEnvironment(symbol);
+        return this.form.lookupInFormEnvironment(symbol);
     }
 
     @Override // gnu.expr.ModuleBody
@@ -343,24 +341,22 @@ public class Premium$frame extends ModuleBody {
         int i = moduleMethod.selector;
         if (i != 3) {
             if (i == 4) {
-                Premium premium = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return premium.lookupInFormEnvironment(symbol, arg2);
+                return this.form.lookupInFormEnvironment(symbol, arg2);
             }
             if (i == 7) {
-                Premium premium = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                premium.addToGlobalVarEnvironment(symbol, arg2);
+                this.form.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             if (i != 8) {
@@ -380,14 +376,13 @@ public class Premium$frame extends ModuleBody {
             return Values.empty;
         }
         // Selector 3 lands here.
-        Premium premium = this.form;
         Symbol symbol;
         try {
             symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        premium.addToFormEnvironment(symbol, arg2);
+        this.form.addToFormEnvironment(symbol, arg2);
         return Values.empty;
     }
 
@@ -452,7 +447,6 @@ public class Premium$frame extends ModuleBody {
             return Values.empty;
         }
         if (i == 14) {
-            Premium premium = this.form;
             Component component;
             try {
                 component = (Component) arg1;
@@ -478,12 +472,11 @@ public class Premium$frame extends ModuleBody {
                 throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
             // The Java boolean is converted to a Scheme boolean for the caller.
-            return premium.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
         if (i != 15) {
             return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
         }
-        Premium premium = this.form;
         Component component;
         try {
             component = (Component) arg1;
@@ -504,7 +497,7 @@ public class Premium$frame extends ModuleBody {
         } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        premium.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
     }
 }
